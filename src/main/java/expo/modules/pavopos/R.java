@@ -1,0 +1,6 @@
+package expo.modules.pavopos;
+
+public final class R {
+    private R() {
+    }
+}
