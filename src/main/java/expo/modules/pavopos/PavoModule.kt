@@ -38,7 +38,7 @@ class PavoModule : Module() {
         private const val PAVO_INTENT_PREFIX = "pavopay.intent.action."
     }
 
-    private var lastEmittedIntentSignature: String? = null
+    private var lastEmittedIntent: Intent? = null
 
     // Each module class must implement the definition function. The definition consists of components
     // that describes the module's functionality and behavior.
@@ -150,9 +150,8 @@ class PavoModule : Module() {
         val action = intent?.action
         if (action.isNullOrBlank() || !action.startsWith(PAVO_INTENT_PREFIX)) return
         val data = intent.getStringExtra(EXTRA_DATA)
-        val signature = "$action|${data.orEmpty()}"
-        if (signature == lastEmittedIntentSignature) return
-        lastEmittedIntentSignature = signature
+        if (intent === lastEmittedIntent) return
+        lastEmittedIntent = intent
 
         Log.d(
             TAG,

@@ -50,13 +50,17 @@ class PavoModuleTest {
   }
 
   @Test
-  fun mediatorsRequestGoesOutWithoutASale() {
+  fun mediatorsRequestGoesOutWithoutASaleAndEachAnswerReachesJavaScript() {
     AndroidHost.installPaymentApp()
     assertTrue(pavoPos.callAsync("startPavoGetMediators", AndroidHost.PAYMENT_APP_PACKAGE).isSuccess)
     val request = AndroidHost.nextStartedActivity()!!
     assertEquals("pavopay.intent.action.get.mediators", request.action)
     assertEquals("pavopay.intent.action.get.mediators.result", request.getStringExtra("CallbackAction"))
     assertFalse(request.hasExtra("Sale"))
+    controller.newIntent(AndroidHost.answer(request))
+    pavoPos.callAsync("startPavoGetMediators", AndroidHost.PAYMENT_APP_PACKAGE)
+    controller.newIntent(AndroidHost.answer(AndroidHost.nextStartedActivity()!!))
+    assertEquals(2, events.count { it["data"] == events[0]["data"] })
   }
 
   @Test
