@@ -40,8 +40,8 @@ class MainActivity : ReactActivity() {
    * falling back to the default behaviour when that is not possible.
    */
   override fun invokeDefaultOnBackPressed() {
-    if (Build.VERSION.SDK_INT <= 30) {
-      if (!this.moveTaskToBack(false)) {
+    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
+      if (!moveTaskToBack(false)) {
         super.invokeDefaultOnBackPressed()
       }
       return
